@@ -1,6 +1,5 @@
 package com.selrarel.sectioningadapter
 
-@Suppress("UNCHECKED_CAST")
 internal class ItemWrapperFactory(
     private val getWrapper: WrapperProvider,
 ) : (Any) -> SectioningAdapter.Wrapper<Any> {

@@ -1,6 +1,5 @@
 package com.selrarel.sectioningadapter
 
-@Suppress("UNCHECKED_CAST")
 internal class NonItemWrapperFactory(
     private val getWrapper: WrapperProvider,
 ) : (SectioningAdapter.NonItem) -> SectioningAdapter.Wrapper<Any> {

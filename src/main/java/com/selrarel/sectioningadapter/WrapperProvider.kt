@@ -5,7 +5,6 @@ import android.util.SparseArray
 /**
  * Wrapper provider, to minimize object creation
  */
-@Suppress("UNCHECKED_CAST")
 internal class WrapperProvider(
     private val reuseWrappers: SparseArray<SectioningAdapter.Wrapper<Any>>,
 ) : (Int) -> SectioningAdapter.Wrapper<Any> {
